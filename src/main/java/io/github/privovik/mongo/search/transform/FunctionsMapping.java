@@ -28,11 +28,11 @@ public enum FunctionsMapping {
   GE(Filters::gte, Criteria::gte);
 
   private final BiFunction<String, Object, Bson> filtersFunction;
-  private final BiFunction<Criteria, Object, Criteria> criteraFunction;
+  private final BiFunction<Criteria, Object, Criteria> criteriaFunction;
 
-  FunctionsMapping(BiFunction<String, Object, Bson> filtersFunction, BiFunction<Criteria, Object, Criteria> criteraFunction) {
+  FunctionsMapping(BiFunction<String, Object, Bson> filtersFunction, BiFunction<Criteria, Object, Criteria> criteriaFunction) {
     this.filtersFunction = filtersFunction;
-    this.criteraFunction = criteraFunction;
+    this.criteriaFunction = criteriaFunction;
   }
 
   /** A LIKE pattern as a regex: % any run, _ one character. */
@@ -44,7 +44,7 @@ public enum FunctionsMapping {
     return filtersFunction;
   }
 
-  public BiFunction<Criteria, Object, Criteria> getCriteraFunction() {
-    return criteraFunction;
+  public BiFunction<Criteria, Object, Criteria> getCriteriaFunction() {
+    return criteriaFunction;
   }
 }

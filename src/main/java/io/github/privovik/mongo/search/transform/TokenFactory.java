@@ -61,6 +61,6 @@ public class TokenFactory {
    * Token.
    */
   private static TransformToken getCustomToken(int kind, String image, FunctionsMapping fm) {
-    return new TransformToken(kind, image, fm.getFiltersFunction(), fm.getCriteraFunction());
+    return new TransformToken(kind, image, fm.getFiltersFunction(), fm.getCriteriaFunction());
   }
 }
